@@ -36,26 +36,26 @@ public interface ResourceProvider {
     /**
      * Получить набор файлов, отвечающих определенному расширению в виде коллекции InputStream
      *
-     * @param id расширение, например csv или css
+     * @param extension расширение, например csv или css
      * @return коллекция InputStream, каждый из которых содержит отдельный файл с искомым расширением
      */
-    Collection<InputStream> getResourcesAsStreamsByExt(String id);
+    Collection<InputStream> getResourcesAsStreamsByExt(String extension);
 
     /**
      * Получить набор файлов, отвечающих определенному расширению в виде коллекции byte[]
      *
-     * @param id расширение, например csv или css
+     * @param extension расширение, например csv или css
      * @return коллекция byte[], каждый из которых содержит содержимое отдельного файла с искомым расширением
      */
-    Collection<byte[]> getResourcesAsBytesByExt(String id);
+    Collection<byte[]> getResourcesAsBytesByExt(String extension);
 
     /**
      * Получить набор файлов, отвечающих определенному расширению в виде коллекции URL
      *
-     * @param id расширение, например csv или css
+     * @param extension расширение, например csv или css
      * @return коллекция URL, каждый из которых представляет отдельный файл с искомым расширением
      */
-    Collection<URL> getResourcesAsUrlByExt(String id);
+    Collection<URL> getResourcesAsUrlByExt(String extension);
 
     /**
      * Получить набор файлов, отвечающих определенному шаблону в виде коллекции InputStream

@@ -52,18 +52,18 @@ public class ResourceProviderImpl implements ResourceProvider {
     }
 
     @Override
-    public Collection<InputStream> getResourcesAsStreamsByExt(final String id) {
-        return find(PathMatchers.extensionMatcher(id), this::getResourceAsStreamByPath);
+    public Collection<InputStream> getResourcesAsStreamsByExt(final String extension) {
+        return find(PathMatchers.extensionMatcher(extension), this::getResourceAsStreamByPath);
     }
 
     @Override
-    public Collection<byte[]> getResourcesAsBytesByExt(final String id) {
-        return find(PathMatchers.extensionMatcher(id), this::getResourceAsBytesByPath);
+    public Collection<byte[]> getResourcesAsBytesByExt(final String extension) {
+        return find(PathMatchers.extensionMatcher(extension), this::getResourceAsBytesByPath);
     }
 
     @Override
-    public Collection<URL> getResourcesAsUrlByExt(final String id) {
-        return find(PathMatchers.extensionMatcher(id), this::getResourceAsUrlByPath);
+    public Collection<URL> getResourcesAsUrlByExt(final String extension) {
+        return find(PathMatchers.extensionMatcher(extension), this::getResourceAsUrlByPath);
     }
 
     @Override
