@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -38,9 +37,9 @@ public class ResourceProviderImplTest {
     public void readsByPath() throws IOException {
         assertEquals("a.csv", new String(provider.getResourceAsBytesByPath("a.csv"), StandardCharsets.UTF_8));
         try (InputStream stream = provider.getResourceAsStreamByPath("sub/b.csv");
-             InputStream url = provider.getResourceAsUrlByPath("c.css").openStream()) {
+             InputStream urlStream = provider.getResourceAsUrlByPath("c.css").openStream()) {
             assertEquals('s', stream.read());
-            assertEquals('c', url.read());
+            assertEquals('c', urlStream.read());
         }
     }
 
