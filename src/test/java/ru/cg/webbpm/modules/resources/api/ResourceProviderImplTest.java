@@ -1,6 +1,5 @@
 package ru.cg.webbpm.modules.resources.api;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
